@@ -34,8 +34,8 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
-import java.time.Month;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
@@ -323,6 +323,8 @@ public class PlayListActivity extends AppCompatActivity implements DataCallback{
                             ArrayList<String> options = new ArrayList<>();
                             String off_status = snapshot.getString("off_status");
 
+                            // The resolved title, status, hour and image of the previous entry.
+                            String[] previous = {"", "", "", ""};
                             // Reads fields 1 to 79. For example, title1 to title79 and the
                             // matching link, status, hour and image fields.
                             for (int i = 1; i < 80; i++) {
@@ -345,8 +347,8 @@ public class PlayListActivity extends AppCompatActivity implements DataCallback{
 
                                 // The options value is a layout variant: "1" starts a group, and
                                 // consecutive continuation entries with new links take "2", "3"
-                                // and "4". The fourth, hitting default, adds nothing, which shifts
-                                // later options indexes.
+                                // and "4". The fourth, hitting default, takes "5", which shows no
+                                // icon.
                                 if (i == 1) {
                                     options.add("1");
                                 } else {
@@ -362,6 +364,7 @@ public class PlayListActivity extends AppCompatActivity implements DataCallback{
                                                 options.add("4");
                                                 break;
                                             default:
+                                                options.add("5");
                                                 opcion = 1;
                                                 break;
                                         }
@@ -372,16 +375,16 @@ public class PlayListActivity extends AppCompatActivity implements DataCallback{
                                         opcion = 1;
                                     }
 
-                                    // A continuation entry inherits the previous slot's raw title,
-                                    // status and hour, and an empty image falls back to the
-                                    // previous raw image.
+                                    // A continuation entry inherits the title, status and hour of the
+                                    // entry it continues, and an empty image falls back to that
+                                    // entry's image.
                                     if (x == 1) {
-                                        ELEM = snapshot.getString("title"+(i-1));
-                                        ELEM2 = snapshot.getString("status"+(i-1));
-                                        ELEM3 = snapshot.getString("hour"+(i-1));
+                                        ELEM = previous[0];
+                                        ELEM2 = previous[1];
+                                        ELEM3 = previous[2];
                                     }
                                     if (ELEM4.isEmpty()){
-                                        ELEM4 = snapshot.getString("image"+(i-1));
+                                        ELEM4 = previous[3];
                                     }
 
                                 }
@@ -389,6 +392,7 @@ public class PlayListActivity extends AppCompatActivity implements DataCallback{
                                 // The title field is "title;title2", the status uses its first ';'
                                 // part, and the hour is "HH:mm", with minutes defaulting to "00"
                                 // when missing.
+                                previous = new String[]{ELEM, ELEM2, ELEM3, ELEM4};
                                 String[] parts = ELEM.split("[\\;]");
                                 String[] parts2 = ELEM2.split("[\\;]");
                                 String[] parts3 = ELEM3.split("[\\:]");
@@ -488,8 +492,8 @@ public class PlayListActivity extends AppCompatActivity implements DataCallback{
 
     /**
      * Treats the hour and minute as Buenos Aires time and returns them as "HH:mm" in the device
-     * zone. For example, 21:00 gives 02:00 in UTC. A fixed date is used, so DST on other days is
-     * not reflected. A non-numeric input throws NumberFormatException.
+     * zone on the current date. For example, 21:00 gives 02:00 in UTC. A non-numeric input throws
+     * NumberFormatException.
      */
     private String setTimeDifference(String hours, String minutes) {
         TimeZone esDefaultZone = TimeZone.getDefault();
@@ -497,7 +501,7 @@ public class PlayListActivity extends AppCompatActivity implements DataCallback{
         int h = Integer.parseInt(hours);
         int m = Integer.parseInt(minutes);
 
-        LocalDateTime localDateTime = LocalDateTime.of(2023, Month.MAY, 6, h, m);
+        LocalDateTime localDateTime = LocalDate.now(ZoneId.of("America/Argentina/Buenos_Aires")).atTime(h, m);
 
         // Convert the Buenos Aires time to the device's time zone
         return ZonedDateTime.of(localDateTime, ZoneId.of("America/Argentina/Buenos_Aires"))
@@ -519,7 +523,7 @@ public class PlayListActivity extends AppCompatActivity implements DataCallback{
             try {
                 // A generate_204 endpoint answers 204 with an empty body. Any other response, such
                 // as a captive portal page, counts as offline.
-                URL url = new URL("http://clients3.google.com/generate_204");
+                URL url = new URL(System.getProperty("zendelio.probe.url", "http://clients3.google.com/generate_204"));
                 HttpURLConnection urlc = (HttpURLConnection) url.openConnection();
                 urlc.setRequestProperty("User-Agent", "Android");
                 urlc.setRequestProperty("Connection", "close");

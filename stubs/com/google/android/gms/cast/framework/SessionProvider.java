@@ -1,0 +1,7 @@
+// Stand-in for the Google Cast SDK (play-services-cast-framework, not served here), written for
+// CastActivity and CastOptionsProvider: sessions start on the devices that MediaRouter has present.
+package com.google.android.gms.cast.framework;
+
+/** Makes sessions of another kind than Cast. */
+public abstract class SessionProvider {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Cloud Firestore (com.google.firebase:firebase-firestore and its server, not served
+// here): a small working database in memory. Documents are put in with set() and read with get()
+// and snapshot listeners; none is built in.
+package com.google.firebase.firestore;
+
+/** An error of the database, as handed to a snapshot listener. */
+public class FirebaseFirestoreException extends Exception {
+    public FirebaseFirestoreException(String message) {
+        super(message);
+    }
+}
