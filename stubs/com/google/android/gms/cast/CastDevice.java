@@ -30,7 +30,4 @@ public class CastDevice {
         bundle.putString(EXTRA_NAME, friendlyName);
     }
 
-    public String getFriendlyName() {
-        return friendlyName;
-    }
 }
