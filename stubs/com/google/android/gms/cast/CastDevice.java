@@ -29,5 +29,4 @@ public class CastDevice {
         bundle.putString(EXTRA_ID, deviceId);
         bundle.putString(EXTRA_NAME, friendlyName);
     }
-
 }
