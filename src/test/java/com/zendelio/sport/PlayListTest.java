@@ -83,7 +83,7 @@ public class PlayListTest {
     static void settle() throws InterruptedException {
         for (int i = 0; i < 40; i++) {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(10));
-            Thread.sleep(10);
+            Thread.sleep(25);
         }
     }
 
@@ -205,8 +205,10 @@ public class PlayListTest {
                             // The request's headers.
                         }
                         client.getOutputStream().write(answer.getBytes(StandardCharsets.US_ASCII));
-                    } catch (Exception closed) {
-                        return;
+                    } catch (Exception e) {
+                        if (server.isClosed()) {
+                            return;
+                        }
                     }
                 }
             });
