@@ -347,8 +347,8 @@ public class PlayListActivity extends AppCompatActivity implements DataCallback{
 
                                 // The options value is a layout variant: "1" starts a group, and
                                 // consecutive continuation entries with new links take "2", "3"
-                                // and "4". The fourth, hitting default, takes "5", which shows no
-                                // icon.
+                                // and "4". The fourth continuation, hitting default, takes "5",
+                                // which shows no icon.
                                 if (i == 1) {
                                     options.add("1");
                                 } else {
@@ -389,10 +389,10 @@ public class PlayListActivity extends AppCompatActivity implements DataCallback{
 
                                 }
 
+                                previous = new String[]{ELEM, ELEM2, ELEM3, ELEM4};
                                 // The title field is "title;title2", the status uses its first ';'
                                 // part, and the hour is "HH:mm", with minutes defaulting to "00"
                                 // when missing.
-                                previous = new String[]{ELEM, ELEM2, ELEM3, ELEM4};
                                 String[] parts = ELEM.split("[\\;]");
                                 String[] parts2 = ELEM2.split("[\\;]");
                                 String[] parts3 = ELEM3.split("[\\:]");
@@ -492,7 +492,7 @@ public class PlayListActivity extends AppCompatActivity implements DataCallback{
 
     /**
      * Treats the hour and minute as Buenos Aires time and returns them as "HH:mm" in the device
-     * zone on the current date. For example, 21:00 gives 02:00 in UTC. A non-numeric input throws
+     * zone on the current date. For example, 21:00 gives 00:00 in UTC. A non-numeric input throws
      * NumberFormatException.
      */
     private String setTimeDifference(String hours, String minutes) {
