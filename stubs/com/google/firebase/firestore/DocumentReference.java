@@ -40,16 +40,32 @@ public class DocumentReference {
         return Tasks.forResult(null);
     }
 
-    /** The listener hears the document as it is now, then again after every change. */
-    public void addSnapshotListener(EventListener<DocumentSnapshot> listener) {
+    /**
+     * The listener hears the document as it is now, then again after every change, until its
+     * registration is removed.
+     */
+    public ListenerRegistration addSnapshotListener(EventListener<DocumentSnapshot> listener) {
         synchronized (this) {
             listeners.add(listener);
         }
         deliver(listener);
+        return () -> {
+            synchronized (this) {
+                listeners.remove(listener);
+            }
+        };
     }
 
     private void deliver(EventListener<DocumentSnapshot> listener) {
         DocumentSnapshot now = snapshot();
-        new Handler(Looper.getMainLooper()).post(() -> listener.onEvent(now, null));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listening(listener)) {
+                listener.onEvent(now, null);
+            }
+        });
+    }
+
+    private synchronized boolean listening(EventListener<DocumentSnapshot> listener) {
+        return listeners.contains(listener);
     }
 }

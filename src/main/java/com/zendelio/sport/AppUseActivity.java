@@ -47,8 +47,8 @@ public class AppUseActivity extends AppCompatActivity {
     private final String AD_MOB_KEY = "ca-app-pub-0000000000000000/0000000000";
 
     /**
-     * Only the load-failure callback sets this. While it is false, the fifth press goes through
-     * the ad path instead of straight to HomeActivity.
+     * Only the load-failure callback sets this. While it is false and an ad has loaded, the fifth
+     * press shows the ad instead of going straight to HomeActivity.
      */
     Boolean failedToLoad = false;
 
@@ -118,7 +118,7 @@ public class AppUseActivity extends AppCompatActivity {
 
                     // When the ad is shown, this activity stays open. Navigation happens later in
                     // onAdDismissedFullScreenContent or onAdFailedToShowFullScreenContent.
-                    if(!failedToLoad)
+                    if(!failedToLoad && mInterstitialAd != null)
                     {
                         mInterstitialAd.show(AppUseActivity.this);
                     }

@@ -198,7 +198,7 @@ public class CastActivity extends AppCompatActivity {
 
         mCallback = new MyCallBack();
         // The discovery flag keeps active scanning going while the callback is registered. The
-        // callback is removed in onDestroy.
+        // callback is removed in onStop, so scanning runs only while the screen is started.
         mRouter.addCallback(mSelector, mCallback, MediaRouter.CALLBACK_FLAG_REQUEST_DISCOVERY);
     }
 
@@ -214,6 +214,7 @@ public class CastActivity extends AppCompatActivity {
     protected void onStop()
     {
         super.onStop();
+        mRouter.removeCallback(mCallback);
     }
 
     private class MyCallBack extends MediaRouter.Callback {

@@ -30,6 +30,7 @@ import com.zendelio.sport.utils.ShareClickListener;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.ListenerRegistration;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -52,6 +53,10 @@ public class PlayListActivity extends AppCompatActivity implements DataCallback{
     RecyclerView  rv_playlist;
     TextView textViewInfo,txtTitle,txtSubtitle;
     FirebaseFirestore db = FirebaseFirestore.getInstance();
+    /** The event document's snapshot listener, removed in onPause and added again on resume. */
+    private ListenerRegistration eventListener;
+    /** The latest connectivity probe; a new one starts only once it has finished. */
+    private InternetTask internetTask;
     private final Handler handler = new Handler();
     CardView noInternetCardView, cardViewPartidos;
     private ArrayList<PlayList> list;
@@ -125,7 +130,7 @@ public class PlayListActivity extends AppCompatActivity implements DataCallback{
      protected void onResume() {
         super.onResume();
         // Both loaders run on every resume, so returning to the screen refetches the info
-        // documents and attaches another snapshot listener.
+        // documents and attaches the snapshot listener again.
         dataMethod();
 
         getDataTest();
@@ -139,6 +144,7 @@ public class PlayListActivity extends AppCompatActivity implements DataCallback{
         super.onPause();
         // Stop checking for internet connection when the activity is paused
         handler.removeCallbacks(checkInternetRunnable);
+        eventListener.remove();
     }
 
     /**
@@ -151,8 +157,8 @@ public class PlayListActivity extends AppCompatActivity implements DataCallback{
     }
 
     /**
-     * Reposts itself every 800 ms until onPause removes it, so each tick starts a fresh
-     * InternetTask even if the previous one has not finished.
+     * Reposts itself every 800 ms until onPause removes it. A tick starts a fresh InternetTask
+     * only if the previous one has finished, so slow probes do not queue up.
      */
     private Runnable checkInternetRunnable = new Runnable() {
         @Override
@@ -166,7 +172,10 @@ public class PlayListActivity extends AppCompatActivity implements DataCallback{
 
     private void checkInternetAndLoadData() {
 
-        InternetTask internetTask = new InternetTask(this);
+        if (internetTask != null && internetTask.getStatus() != AsyncTask.Status.FINISHED) {
+            return;
+        }
+        internetTask = new InternetTask(this);
         internetTask.execute();
     }
 
@@ -180,8 +189,8 @@ public class PlayListActivity extends AppCompatActivity implements DataCallback{
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimary));
         noInternetCardView.setVisibility(View.GONE);
-        // Without this guard, every successful probe (every 800 ms) would refetch data and add a
-        // new snapshot listener.
+        // Without this guard, every successful probe (every 800 ms) would refetch data and attach
+        // the snapshot listener again.
         if (!getDataFlag){
             Log.d("getDataFlag","ENTERED");
             getDataFlag = true;
@@ -300,14 +309,18 @@ public class PlayListActivity extends AppCompatActivity implements DataCallback{
     }
 
     /**
-     * Attaches a live listener to the event document and rebuilds the adapter on every change. The
-     * timing log measures only the registration, because the callback runs later.
+     * Attaches a live listener to the event document, in place of any earlier one, and rebuilds the
+     * adapter on every change. The timing log measures only the registration, because the callback
+     * runs later.
      */
     private void getDataTest() {
         Log.d("getDataTest","ENTERED");
         long startTime = System.nanoTime();
         progressBar.setVisibility(View.VISIBLE);
-        db.collection("Fix_event").document("iYphbXKQZLf1LxdjTaVK")
+        if (eventListener != null) {
+            eventListener.remove();
+        }
+        eventListener = db.collection("Fix_event").document("iYphbXKQZLf1LxdjTaVK")
                 .addSnapshotListener((snapshot, e) -> {
                     try {
                         if (snapshot != null && snapshot.exists()) {
@@ -351,6 +364,7 @@ public class PlayListActivity extends AppCompatActivity implements DataCallback{
                                 // which shows no icon.
                                 if (i == 1) {
                                     options.add("1");
+                                    opcion = 1;
                                 } else {
                                     if (x == 1 && y == 1) {
                                         switch (opcion) {
@@ -532,6 +546,7 @@ public class PlayListActivity extends AppCompatActivity implements DataCallback{
                 urlc.connect();
                 isConnected = (urlc.getResponseCode() == 204 &&
                         urlc.getContentLength() == 0);
+                urlc.disconnect();
             } catch (IOException e) {
                 Log.e("doInBackgroundInternet", "Error checking internet connection", e);
             }

@@ -24,8 +24,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 public class SplashActivity extends AppCompatActivity {
 
     /**
-     * Stays true until an ad callback or the first-run branch takes over navigation. The 10 s
-     * fallback only navigates while it is still true.
+     * Stays true until an ad callback, the first-run branch or the 10 s fallback takes over
+     * navigation. The fallback and the ad load callbacks only navigate while it is still true.
      */
     Boolean flag = true;
 
@@ -57,6 +57,7 @@ public class SplashActivity extends AppCompatActivity {
         // depends on the ad's dismiss or failure callbacks.
         new Handler().postDelayed(() -> {
             if (flag) {
+                flag = false;
                 startActivity(new Intent(this,HomeActivity.class));
                 finish();
             }
@@ -83,6 +84,7 @@ public class SplashActivity extends AppCompatActivity {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 super.onAdFailedToLoad(loadAdError);
+                if (!flag) return;
                 flag = false;
                 startActivity(intent);
                 finish();
@@ -92,6 +94,7 @@ public class SplashActivity extends AppCompatActivity {
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {
                 super.onAdLoaded(interstitialAd);
+                if (!flag) return;
                 flag = false;
                 mInterstitialAd = interstitialAd;
                 // Set the full screen content callback before displaying

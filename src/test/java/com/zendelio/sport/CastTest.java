@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -88,6 +89,16 @@ public class CastTest {
         assertEquals(List.of("Living", "Cuarto 2"), rows(picker));
         router.removeRoute(device("tv-1", "Living"));
         assertEquals(List.of("Cuarto 2"), rows(picker));
+    }
+
+    @Test
+    public void aStoppedPickerListensAgainOnlyOnceStarted() {
+        ActivityController<CastActivity> controller = Robolectric.buildActivity(CastActivity.class).setup();
+        controller.pause().stop();
+        router.addRoute(device("tv-1", "Living"));
+        controller.restart().resume();
+        router.addRoute(device("tv-2", "Cuarto"));
+        assertEquals(List.of("Cuarto"), rows(controller.get()));
     }
 
     @Test

@@ -34,6 +34,7 @@ public class LaunchTest {
     @After
     public void stopServing() {
         InterstitialAd.serveForTests(false);
+        InterstitialAd.answerAfterForTests(0);
     }
 
     static void idle(int seconds) {
@@ -80,6 +81,18 @@ public class LaunchTest {
         assertNull(nextScreen());
     }
 
+    @Test
+    public void anAdServedAfterTheFallbackOpensNoSecondHome() {
+        InterstitialAd.serveForTests(true);
+        InterstitialAd.answerAfterForTests(12000);
+        preferences.edit().putBoolean("isFirstRun", false).commit();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        idle(10);
+        assertEquals(HomeActivity.class.getName(), nextScreen());
+        idle(20);
+        assertNull(nextScreen());
+    }
+
     /** Presses next four times, checking that only the next screen shows, then once more. */
     private Activity walkThrough() {
         Activity walkthrough = Robolectric.buildActivity(AppUseActivity.class).setup().get();
@@ -112,6 +125,17 @@ public class LaunchTest {
         idle(2);
         assertEquals(HomeActivity.class.getName(), nextScreen());
         assertTrue(walkthrough.isFinishing());
+    }
+
+    @Test
+    public void theLastPressBeforeTheAdAnswersOpensHome() {
+        InterstitialAd.serveForTests(true);
+        InterstitialAd.answerAfterForTests(5000);
+        Activity walkthrough = walkThrough();
+        assertEquals(HomeActivity.class.getName(), nextScreen());
+        assertTrue(walkthrough.isFinishing());
+        idle(11);
+        assertNull(nextScreen());
     }
 
     @Test

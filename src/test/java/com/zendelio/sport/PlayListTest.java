@@ -2,6 +2,8 @@ package com.zendelio.sport;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,15 +12,18 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.function.ThrowingRunnable;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.BufferedReader;
@@ -38,6 +43,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /** Job 4: the match list, read from the documents put in Firestore, and the probe. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,10 +93,14 @@ public class PlayListTest {
         }
     }
 
-    static Activity open() throws InterruptedException {
-        Activity activity = Robolectric.buildActivity(PlayListActivity.class).setup().get();
+    static ActivityController<PlayListActivity> start() throws InterruptedException {
+        ActivityController<PlayListActivity> controller = Robolectric.buildActivity(PlayListActivity.class).setup();
         settle();
-        return activity;
+        return controller;
+    }
+
+    static Activity open() throws InterruptedException {
+        return start().get();
     }
 
     /** Each title_item row shown: "title2 v title, time, status, status2, icon". */
@@ -186,24 +196,21 @@ public class PlayListTest {
     }
 
     private volatile String answer;
+    private volatile long answerDelay;
+    private final AtomicInteger asked = new AtomicInteger();
 
-    /** Lets the probe run once against a server on this machine that gives the answer. */
-    private void probe(String response) throws Exception {
-        answer = response;
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(800));
-        settle();
-    }
-
-    @Test
-    public void theProbeShowsTheBannerAndReloadsOnceItIsBack() throws Exception {
+    /** Runs the body with the probe pointed at a server on this machine that gives the answer. */
+    private void withProbeServer(ThrowingRunnable body) throws Throwable {
         try (ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
             Thread serving = new Thread(() -> {
                 while (true) {
                     try (Socket client = server.accept()) {
+                        asked.incrementAndGet();
                         BufferedReader request = new BufferedReader(new InputStreamReader(client.getInputStream()));
                         while (!request.readLine().isEmpty()) {
                             // The request's headers.
                         }
+                        Thread.sleep(answerDelay);
                         client.getOutputStream().write(answer.getBytes(StandardCharsets.US_ASCII));
                     } catch (Exception e) {
                         if (server.isClosed()) {
@@ -216,38 +223,80 @@ public class PlayListTest {
             String setting = System.getProperty("zendelio.probe.url");
             System.setProperty("zendelio.probe.url", "http://127.0.0.1:" + server.getLocalPort() + "/generate_204");
             try {
-                put("info", "enabled", "", "texto", "A");
-                putEvent();
-                Activity activity = open();
-                View banner = activity.findViewById(R.id.noInternetCardView);
-                TextView info = activity.findViewById(R.id.textview_info);
-                String online = "HTTP/1.1 204 No Content\r\nContent-Length: 0\r\n\r\n";
-
-                put("info", "enabled", "", "texto", "B");
-                probe(online);
-                assertEquals(View.GONE, banner.getVisibility());
-                assertEquals(ContextCompat.getColor(activity, R.color.colorPrimary), activity.getWindow().getStatusBarColor());
-                assertEquals("B", info.getText().toString());
-
-                // Later good answers do not load again.
-                put("info", "enabled", "", "texto", "C");
-                probe(online);
-                assertEquals("B", info.getText().toString());
-
-                // A 204 without Content-Length, as a captive portal's page, is offline.
-                for (String offline : new String[]{"HTTP/1.1 204 No Content\r\n\r\n",
-                        "HTTP/1.1 200 OK\r\nContent-Length: 0\r\n\r\n"}) {
-                    probe(offline);
-                    assertEquals(View.VISIBLE, banner.getVisibility());
-                    assertEquals(ContextCompat.getColor(activity, R.color.red_offline), activity.getWindow().getStatusBarColor());
-                }
-
-                probe(online);
-                assertEquals(View.GONE, banner.getVisibility());
-                assertEquals("C", info.getText().toString());
+                body.run();
             } finally {
                 System.setProperty("zendelio.probe.url", setting);
             }
         }
+    }
+
+    /** Lets the probe run once against the server, which gives the answer. */
+    private void probe(String response) throws Exception {
+        answer = response;
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(800));
+        settle();
+    }
+
+    private static final String ONLINE = "HTTP/1.1 204 No Content\r\nContent-Length: 0\r\n\r\n";
+
+    @Test
+    public void theProbeShowsTheBannerAndReloadsOnceItIsBack() throws Throwable {
+        withProbeServer(() -> {
+            put("info", "enabled", "", "texto", "A");
+            putEvent();
+            ActivityController<PlayListActivity> controller = start();
+            Activity activity = controller.get();
+            View banner = activity.findViewById(R.id.noInternetCardView);
+            TextView info = activity.findViewById(R.id.textview_info);
+
+            put("info", "enabled", "", "texto", "B");
+            probe(ONLINE);
+            assertEquals(View.GONE, banner.getVisibility());
+            assertEquals(ContextCompat.getColor(activity, R.color.colorPrimary), activity.getWindow().getStatusBarColor());
+            assertEquals("B", info.getText().toString());
+
+            // Later good answers do not load again.
+            put("info", "enabled", "", "texto", "C");
+            probe(ONLINE);
+            assertEquals("B", info.getText().toString());
+
+            // A 204 without Content-Length, as a captive portal's page, is offline.
+            for (String offline : new String[]{"HTTP/1.1 204 No Content\r\n\r\n",
+                    "HTTP/1.1 200 OK\r\nContent-Length: 0\r\n\r\n"}) {
+                probe(offline);
+                assertEquals(View.VISIBLE, banner.getVisibility());
+                assertEquals(ContextCompat.getColor(activity, R.color.red_offline), activity.getWindow().getStatusBarColor());
+            }
+
+            probe(ONLINE);
+            assertEquals(View.GONE, banner.getVisibility());
+            assertEquals("C", info.getText().toString());
+
+            // After the reloads, a paused screen no longer hears the event document; resumed, it does.
+            RecyclerView list = activity.findViewById(R.id.rv_playlist);
+            RecyclerView.Adapter<?> shown = list.getAdapter();
+            controller.pause();
+            putEvent();
+            settle();
+            assertSame(shown, list.getAdapter());
+            controller.resume();
+            settle();
+            assertNotSame(shown, list.getAdapter());
+        });
+    }
+
+    @Test
+    public void aSlowProbeIsNotFollowedByQueuedOnes() throws Throwable {
+        withProbeServer(() -> {
+            putEvent();
+            ActivityController<PlayListActivity> controller = start();
+            answer = ONLINE;
+            answerDelay = 600;
+            // Five ticks pass while the first probe waits for its answer.
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(4000));
+            controller.pause();
+            Thread.sleep(1500);
+            assertEquals(1, asked.get());
+        });
     }
 }

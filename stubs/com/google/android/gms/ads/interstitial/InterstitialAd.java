@@ -18,6 +18,8 @@ public class InterstitialAd {
      * an ad network that has an ad to give.
      */
     private static boolean serving = false;
+    /** How long a load takes to answer; only a test's own call sets it, to play a slow network. */
+    private static long answerDelay = 0;
 
     private FullScreenContentCallback callback;
 
@@ -25,18 +27,22 @@ public class InterstitialAd {
         serving = serve;
     }
 
+    public static void answerAfterForTests(long millis) {
+        answerDelay = millis;
+    }
+
     /** Answers later on the main thread, as the real service does once the network replies. */
     public static void load(Context context, String adUnitId, AdRequest request,
                             InterstitialAdLoadCallback loadCallback) {
         boolean serve = serving;
-        new Handler(Looper.getMainLooper()).post(() -> {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (serve) {
                 loadCallback.onAdLoaded(new InterstitialAd());
             } else {
                 loadCallback.onAdFailedToLoad(
                         new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No fill."));
             }
-        });
+        }, answerDelay);
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
