@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
-/** Job 10: every binding class inflates its own layout and binds each view it names. */
+/** Every binding class inflates its own layout and binds each view it names. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingsTest {
 

@@ -31,7 +31,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 8: the Cast device picker. */
+/** The Cast device picker. */
 @RunWith(RobolectricTestRunner.class)
 public class CastTest {
     private final MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** Jobs 1-3: the launch, the walkthrough and Home, as the app joins them. */
+/** The launch, the walkthrough and Home, as the app joins them. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

@@ -45,7 +45,7 @@ import java.util.Map;
 import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** Job 4: the match list, read from the documents put in Firestore, and the probe. */
+/** The match list, read from the documents put in Firestore, and the probe. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h4000dp")
 public class PlayListTest {

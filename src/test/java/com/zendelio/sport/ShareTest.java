@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 9: the bottom card's icons share the app, or open its store page. */
+/** The bottom card's icons share the app, or open its store page. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 5-7: a thumbnail opens the screen its URL's form calls for, and that screen shows it. */
+/** A thumbnail opens the screen its URL's form calls for, and that screen shows it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h4000dp")
 public class StreamTest {
