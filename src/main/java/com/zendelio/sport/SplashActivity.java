@@ -27,7 +27,7 @@ public class SplashActivity extends AppCompatActivity {
      * Stays true until an ad callback, the first-run branch or the 10 s fallback takes over
      * navigation. The fallback and the ad load callbacks only navigate while it is still true.
      */
-    Boolean flag = true;
+    Boolean navigationPending = true;
 
     private final String  AD_MOB_KEY_TEST = "ca-app-pub-3940256099942544/1033173712";
     private final String  AD_MOB_KEY = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
@@ -41,11 +41,11 @@ public class SplashActivity extends AppCompatActivity {
 
         SharedPreferences settings = getSharedPreferences("PREFERENCE", MODE_PRIVATE);
         // Defaults to true when the key is absent, so a fresh install takes the first-run path.
-        // The flag is written before navigating, so this happens only once.
-        Boolean isFirstRun = Boolean.valueOf(settings.getBoolean("isFirstRun", true));
+        // The preference is written before navigating, so this happens only once.
+        boolean isFirstRun = settings.getBoolean("isFirstRun", true);
         if (isFirstRun){
             settings.edit().putBoolean("isFirstRun",false).apply();
-            flag = false;
+            navigationPending = false;
             startActivity(new Intent(this,AppUseActivity.class));
             finish();
         }else{
@@ -53,11 +53,11 @@ public class SplashActivity extends AppCompatActivity {
             initInterstitial(intent);
         }
 
-        // The fallback covers a slow ad load. Once onAdLoaded clears the flag, leaving the screen
-        // depends on the ad's dismiss or failure callbacks.
+        // The fallback covers a slow ad load. Once onAdLoaded clears navigationPending, leaving the
+        // screen depends on the ad's dismiss or failure callbacks.
         new Handler().postDelayed(() -> {
-            if (flag) {
-                flag = false;
+            if (navigationPending) {
+                navigationPending = false;
                 startActivity(new Intent(this,HomeActivity.class));
                 finish();
             }
@@ -84,8 +84,8 @@ public class SplashActivity extends AppCompatActivity {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 super.onAdFailedToLoad(loadAdError);
-                if (!flag) return;
-                flag = false;
+                if (!navigationPending) return;
+                navigationPending = false;
                 startActivity(intent);
                 finish();
                 mInterstitialAd = null;
@@ -94,8 +94,8 @@ public class SplashActivity extends AppCompatActivity {
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {
                 super.onAdLoaded(interstitialAd);
-                if (!flag) return;
-                flag = false;
+                if (!navigationPending) return;
+                navigationPending = false;
                 mInterstitialAd = interstitialAd;
                 // Set the full screen content callback before displaying
                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
