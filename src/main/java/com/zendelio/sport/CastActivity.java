@@ -39,7 +39,7 @@ public class CastActivity extends AppCompatActivity {
     ArrayList<MediaRouter.RouteInfo> deviceList = new ArrayList<>();
     CastListAdapter adapter;
 
-    CastContext context;
+    CastContext castContext;
     MediaRouter mRouter;
     MediaRouteSelector mSelector;
     MediaRouter.Callback mCallback;
@@ -112,9 +112,9 @@ public class CastActivity extends AppCompatActivity {
         adapter.list = deviceList;
         rvDevice.setAdapter(adapter);
 
-        context = CastContext.getSharedInstance(this);
+        castContext = CastContext.getSharedInstance(this);
         mRouter = MediaRouter.getInstance(this);
-        sessionManager = context.getSessionManager();
+        sessionManager = castContext.getSessionManager();
 
         // The panel is restored from the app-wide flag because the session listener is only
         // registered further down. Events before that point never reach this activity.
@@ -241,7 +241,6 @@ public class CastActivity extends AppCompatActivity {
                 }
 
                 deviceList.add(route);
-                adapter.notifyDataSetChanged();
                 adapter.notifyDataSetChanged();
             }
         }
