@@ -69,7 +69,7 @@ public class PlayListActivity extends AppCompatActivity implements DataCallback{
      */
     Boolean getDataFlag = false;
     /**
-     * Carries state across loop iterations in getDataTest; it counts consecutive continuation
+     * Carries state across loop iterations in listenForMatches; it counts consecutive continuation
      * entries and is reset to 1 by any entry that starts a new group.
      */
     Integer opcion = 1;
@@ -131,9 +131,9 @@ public class PlayListActivity extends AppCompatActivity implements DataCallback{
         super.onResume();
         // Both loaders run on every resume, so returning to the screen refetches the info
         // documents and attaches the snapshot listener again.
-        dataMethod();
+        loadInfo();
 
-        getDataTest();
+        listenForMatches();
 
         // Start checking for internet connection every 800 ms
         handler.postDelayed(checkInternetRunnable, 800);
@@ -151,7 +151,7 @@ public class PlayListActivity extends AppCompatActivity implements DataCallback{
      * Starting a thread only to call execute means the AsyncTask is launched from a non-main
      * thread.
      */
-    private void dataMethod(){
+    private void loadInfo(){
         DataThread dataThread = new DataThread();
         dataThread.start();
     }
@@ -195,8 +195,8 @@ public class PlayListActivity extends AppCompatActivity implements DataCallback{
             Log.d("getDataFlag","ENTERED");
             getDataFlag = true;
 
-            dataMethod();
-            getDataTest();
+            loadInfo();
+            listenForMatches();
         }
     }
 
@@ -208,7 +208,7 @@ public class PlayListActivity extends AppCompatActivity implements DataCallback{
         noInternetCardView.setVisibility(View.VISIBLE);
         // Clearing the flag lets the next successful probe reload the data.
         getDataFlag = false;
-    };
+    }
 
     private void setScreenConfig(){
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -235,7 +235,7 @@ public class PlayListActivity extends AppCompatActivity implements DataCallback{
     public class DataThread extends Thread {
         @Override
         public void run() {
-            getNewData data = new getNewData();
+            InfoTask data = new InfoTask();
             data.execute();
         }
     }
@@ -244,11 +244,11 @@ public class PlayListActivity extends AppCompatActivity implements DataCallback{
      * Fetches the info text and header properties from Fix_event in the background, then applies
      * them to the views.
      */
-    private class getNewData extends AsyncTask<Void, Void, Void> {
+    private class InfoTask extends AsyncTask<Void, Void, Void> {
         @Override
         protected Void doInBackground(Void... voids) {
             try {
-                Log.d("getNewData","ENTERED");
+                Log.d("InfoTask","ENTERED");
                 // Perform the Firestore queries in the background
                 DocumentSnapshot snapshotInfo = Tasks.await(db.collection("Fix_event").document("info").get());
                 DocumentSnapshot snapshotInfo2 = Tasks.await(db.collection("Fix_event").document("Channel_Properties_Event").get());
@@ -313,8 +313,8 @@ public class PlayListActivity extends AppCompatActivity implements DataCallback{
      * adapter on every change. The timing log measures only the registration, because the callback
      * runs later.
      */
-    private void getDataTest() {
-        Log.d("getDataTest","ENTERED");
+    private void listenForMatches() {
+        Log.d("listenForMatches","ENTERED");
         long startTime = System.nanoTime();
         progressBar.setVisibility(View.VISIBLE);
         if (eventListener != null) {
@@ -341,21 +341,21 @@ public class PlayListActivity extends AppCompatActivity implements DataCallback{
                             // Reads fields 1 to 79. For example, title1 to title79 and the
                             // matching link, status, hour and image fields.
                             for (int i = 1; i < 80; i++) {
-                                String ELEM = snapshot.getString("title"+i);
-                                String ELEM2 = snapshot.getString("status"+i);
-                                String ELEM3 = snapshot.getString("hour"+i);
-                                String ELEM4 = snapshot.getString("image"+i);
-                                int x = 0;
-                                int y = 0;
+                                String entryTitle = snapshot.getString("title"+i);
+                                String entryStatus = snapshot.getString("status"+i);
+                                String entryHour = snapshot.getString("hour"+i);
+                                String entryImage = snapshot.getString("image"+i);
+                                int continues = 0;
+                                int newLink = 0;
 
                                 // An entry with no title, status, hour and image continues the previous one
-                                if (ELEM.isEmpty() && ELEM2.isEmpty() && ELEM3.isEmpty() && ELEM4.isEmpty()){
-                                    x = 1;
+                                if (entryTitle.isEmpty() && entryStatus.isEmpty() && entryHour.isEmpty() && entryImage.isEmpty()){
+                                    continues = 1;
                                 }
-                                // y marks a link that differs from the previous index. At i == 1
-                                // this compares with "link0".
+                                // newLink marks a link that differs from the previous index. At
+                                // i == 1 this compares with "link0".
                                 if(!Objects.equals(snapshot.getString("link" + i), snapshot.getString("link" + (i - 1)))){
-                                    y = 1;
+                                    newLink = 1;
                                 }
 
                                 // The options value is a layout variant: "1" starts a group, and
@@ -366,7 +366,7 @@ public class PlayListActivity extends AppCompatActivity implements DataCallback{
                                     options.add("1");
                                     opcion = 1;
                                 } else {
-                                    if (x == 1 && y == 1) {
+                                    if (continues == 1 && newLink == 1) {
                                         switch (opcion) {
                                             case 1:
                                                 options.add("2");
@@ -392,30 +392,30 @@ public class PlayListActivity extends AppCompatActivity implements DataCallback{
                                     // A continuation entry inherits the title, status and hour of the
                                     // entry it continues, and an empty image falls back to that
                                     // entry's image.
-                                    if (x == 1) {
-                                        ELEM = previous[0];
-                                        ELEM2 = previous[1];
-                                        ELEM3 = previous[2];
+                                    if (continues == 1) {
+                                        entryTitle = previous[0];
+                                        entryStatus = previous[1];
+                                        entryHour = previous[2];
                                     }
-                                    if (ELEM4.isEmpty()){
-                                        ELEM4 = previous[3];
+                                    if (entryImage.isEmpty()){
+                                        entryImage = previous[3];
                                     }
 
                                 }
 
-                                previous = new String[]{ELEM, ELEM2, ELEM3, ELEM4};
+                                previous = new String[]{entryTitle, entryStatus, entryHour, entryImage};
                                 // The title field is "title;title2", the status uses its first ';'
                                 // part, and the hour is "HH:mm", with minutes defaulting to "00"
                                 // when missing.
-                                String[] parts = ELEM.split("[\\;]");
-                                String[] parts2 = ELEM2.split("[\\;]");
-                                String[] parts3 = ELEM3.split("[\\:]");
+                                String[] parts = entryTitle.split("[\\;]");
+                                String[] parts2 = entryStatus.split("[\\;]");
+                                String[] parts3 = entryHour.split("[\\:]");
                                 title .add(parts[0]);
                                 title2.add(parts.length>1 ? parts[1] : "");
                                 status.add(parts2[0]);
                                 hour.add(parts3[0]);
                                 minute.add(parts3.length>1 ? parts3[1] : "00");
-                                image.add(ELEM4);
+                                image.add(entryImage);
                                 link.add(snapshot.getString("link"+i));
 
                             }
@@ -439,7 +439,7 @@ public class PlayListActivity extends AppCompatActivity implements DataCallback{
                                     items.setTitle2(title.get(i));
                                     items.setTitle(title2.get(i));
   
-                                    items.setTimer(setTimeDifference(hour.get(i),minute.get(i)));
+                                    items.setTimer(toDeviceTime(hour.get(i),minute.get(i)));
 
                                     imageArrayList.add(image.get(i));
                                     items.setImageList(imageArrayList);
@@ -499,9 +499,7 @@ public class PlayListActivity extends AppCompatActivity implements DataCallback{
                     }
                     
                 });
-        long endTime = System.nanoTime();
-        long duration = (endTime - startTime);
-        Log.d("Method Duration OLD", "Time: "+duration);
+        Log.d("Method Duration OLD", "Time: " + (System.nanoTime() - startTime));
     }
 
     /**
@@ -509,8 +507,7 @@ public class PlayListActivity extends AppCompatActivity implements DataCallback{
      * zone on the current date. For example, 21:00 gives 00:00 in UTC. A non-numeric input throws
      * NumberFormatException.
      */
-    private String setTimeDifference(String hours, String minutes) {
-        TimeZone esDefaultZone = TimeZone.getDefault();
+    private String toDeviceTime(String hours, String minutes) {
         final DateTimeFormatter formatter = DateTimeFormatter.ofPattern("HH:mm");
         int h = Integer.parseInt(hours);
         int m = Integer.parseInt(minutes);
@@ -519,7 +516,7 @@ public class PlayListActivity extends AppCompatActivity implements DataCallback{
 
         // Convert the Buenos Aires time to the device's time zone
         return ZonedDateTime.of(localDateTime, ZoneId.of("America/Argentina/Buenos_Aires"))
-                .withZoneSameInstant(ZoneId.of(esDefaultZone.getID()))
+                .withZoneSameInstant(ZoneId.of(TimeZone.getDefault().getID()))
                 .format(formatter);
     }
 
