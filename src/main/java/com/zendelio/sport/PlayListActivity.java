@@ -152,8 +152,7 @@ public class PlayListActivity extends AppCompatActivity implements DataCallback{
      * thread.
      */
     private void loadInfo(){
-        DataThread dataThread = new DataThread();
-        dataThread.start();
+        new DataThread().start();
     }
 
     /**
@@ -235,8 +234,7 @@ public class PlayListActivity extends AppCompatActivity implements DataCallback{
     public class DataThread extends Thread {
         @Override
         public void run() {
-            InfoTask data = new InfoTask();
-            data.execute();
+            new InfoTask().execute();
         }
     }
 
