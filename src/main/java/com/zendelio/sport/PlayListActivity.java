@@ -249,7 +249,7 @@ public class PlayListActivity extends AppCompatActivity implements DataCallback{
                 Log.d("InfoTask","ENTERED");
                 // Perform the Firestore queries in the background
                 DocumentSnapshot snapshotInfo = Tasks.await(db.collection("Fix_event").document("info").get());
-                DocumentSnapshot snapshotInfo2 = Tasks.await(db.collection("Fix_event").document("Channel_Properties_Event").get());
+                DocumentSnapshot snapshotProperties = Tasks.await(db.collection("Fix_event").document("Channel_Properties_Event").get());
                 if (snapshotInfo != null && snapshotInfo.exists()) {
                     // A non-empty "enabled" string, whatever its value, shows the playlist instead
                     // of the info text.
@@ -258,11 +258,11 @@ public class PlayListActivity extends AppCompatActivity implements DataCallback{
                     // line breaks.
                     text = snapshotInfo.getString("texto").replaceAll("\\\\n", "\n");
                 }
-                if (snapshotInfo2 != null && snapshotInfo2.exists()) {
-                    image = snapshotInfo2.getString("image");
-                    title = snapshotInfo2.getString("title");
-                    subTitle =  snapshotInfo2.getString("subtitle");
-                    textDay = snapshotInfo2.getString("textDay");
+                if (snapshotProperties != null && snapshotProperties.exists()) {
+                    image = snapshotProperties.getString("image");
+                    title = snapshotProperties.getString("title");
+                    subTitle =  snapshotProperties.getString("subtitle");
+                    textDay = snapshotProperties.getString("textDay");
                 }
             } catch (Exception e) {
                 // Handle any errors that occur during the Firestore queries
@@ -405,14 +405,14 @@ public class PlayListActivity extends AppCompatActivity implements DataCallback{
                                 // The title field is "title;title2", the status uses its first ';'
                                 // part, and the hour is "HH:mm", with minutes defaulting to "00"
                                 // when missing.
-                                String[] parts = entryTitle.split("[\\;]");
-                                String[] parts2 = entryStatus.split("[\\;]");
-                                String[] parts3 = entryHour.split("[\\:]");
-                                title .add(parts[0]);
-                                title2.add(parts.length>1 ? parts[1] : "");
-                                status.add(parts2[0]);
-                                hour.add(parts3[0]);
-                                minute.add(parts3.length>1 ? parts3[1] : "00");
+                                String[] titleParts = entryTitle.split("[\\;]");
+                                String[] statusParts = entryStatus.split("[\\;]");
+                                String[] hourParts = entryHour.split("[\\:]");
+                                title .add(titleParts[0]);
+                                title2.add(titleParts.length>1 ? titleParts[1] : "");
+                                status.add(statusParts[0]);
+                                hour.add(hourParts[0]);
+                                minute.add(hourParts.length>1 ? hourParts[1] : "00");
                                 image.add(entryImage);
                                 link.add(snapshot.getString("link"+i));
 

@@ -68,7 +68,7 @@ public class ItemsAdapter extends RecyclerView.Adapter<ItemsAdapter.MyViewHolder
         adapter.list = this.list.get(position).getUrlList();
         // The image list is indexed by the same position as the URL list, so it needs at least as
         // many entries.
-        adapter.list2 = this.list.get(position).getImageList();
+        adapter.imageList = this.list.get(position).getImageList();
         holder.rvUrl.setAdapter(adapter);
     }
 

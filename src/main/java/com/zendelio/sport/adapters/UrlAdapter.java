@@ -27,10 +27,10 @@ import java.util.ArrayList;
  */
 public class UrlAdapter extends RecyclerView.Adapter<UrlAdapter.MyViewHolder> {
     /**
-     * list holds the stream URLs and sets the item count; list2 holds thumbnails read at the same
-     * index.
+     * list holds the stream URLs and sets the item count; imageList holds thumbnails read at the
+     * same index.
      */
-    ArrayList<String> list, list2;
+    ArrayList<String> list, imageList;
 
     @NonNull
     @Override
@@ -77,7 +77,7 @@ public class UrlAdapter extends RecyclerView.Adapter<UrlAdapter.MyViewHolder> {
         });
         // Caches both the source and the decoded image on disk, so thumbnails that scroll back
         // into view skip a reload.
-        Glide.with(holder.itemView.getContext()).load(list2.get(position)).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(holder.img_view_soccer);
+        Glide.with(holder.itemView.getContext()).load(imageList.get(position)).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(holder.img_view_soccer);
     }
 
     @Override
