@@ -145,9 +145,9 @@ public class CastActivity extends AppCompatActivity {
                 llProgress.setVisibility(View.GONE);
             }
             @Override
-            public void onSessionStartFailed(Session session, int i)
+            public void onSessionStartFailed(Session session, int error)
             {
-                Log.i("CASTDEVICE", "SESSION ERROR " + session.toString() + " status: " + i);
+                Log.i("CASTDEVICE", "SESSION ERROR " + session.toString() + " status: " + error);
                 ((MyApplication)getApplicationContext()).isCastConnect = false;
                 llError.setVisibility(View.VISIBLE);
                 llSuccess.setVisibility(View.GONE);
@@ -158,7 +158,7 @@ public class CastActivity extends AppCompatActivity {
             public void onSessionEnding(Session session)
             {}
             @Override
-            public void onSessionEnded(Session session, int i)
+            public void onSessionEnded(Session session, int error)
             {
                 ((MyApplication) getApplicationContext()).isCastConnect = false;
                 llSuccess.setVisibility(View.GONE);
@@ -167,16 +167,16 @@ public class CastActivity extends AppCompatActivity {
 
             }
             @Override
-            public void onSessionResuming(Session session, String s)
+            public void onSessionResuming(Session session, String sessionId)
             {}
             @Override
-            public void onSessionResumed(Session session, boolean b)
+            public void onSessionResumed(Session session, boolean wasSuspended)
             {}
             @Override
-            public void onSessionResumeFailed(Session session, int i)
+            public void onSessionResumeFailed(Session session, int error)
             {}
             @Override
-            public void onSessionSuspended(Session session, int i)
+            public void onSessionSuspended(Session session, int reason)
             {}
         };
 
